@@ -1,0 +1,6 @@
+// Stand-in: Brigadier's unknown or incomplete command.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(String message) { super(message); }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Minecraft's chat text (Forge names).
+package net.minecraft.network.chat;
+
+public class Component {
+    protected final StringBuilder text = new StringBuilder();
+
+    public static MutableComponent m_237119_() { return new MutableComponent(); }
+    @Override public String toString() { return text.toString(); }
+}

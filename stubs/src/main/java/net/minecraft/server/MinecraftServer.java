@@ -1,0 +1,4 @@
+// Stand-in: the Minecraft server.
+package net.minecraft.server;
+
+public class MinecraftServer {}

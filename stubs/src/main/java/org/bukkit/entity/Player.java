@@ -1,0 +1,9 @@
+// Stand-in: a Bukkit player.
+package org.bukkit.entity;
+
+import java.util.UUID;
+
+public interface Player {
+    String getName();
+    UUID getUniqueId();
+}
