@@ -1,0 +1,50 @@
+package ca.ellevan.p0t4t0sandwich.lppronouns;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.*;
+import java.nio.file.*;
+import net.luckperms.api.StubLuckPerms;
+import org.junit.jupiter.api.*;
+
+// Starts a host through the example and types lines into it; every host passes these tests.
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+abstract class HostTest {
+    static final String RED_REFUSAL = "\u001B[91mYou must be a player to use this command.\u001B[0m";
+    private final String host, consoleLog;
+    private final Path store;
+
+    HostTest(String host, String configPath, String consoleLog) {
+        this.host = host;
+        this.store = Path.of(configPath, "LPPronouns", "pronouns.properties");
+        this.consoleLog = consoleLog;
+    }
+
+    @BeforeAll
+    void start() throws Exception {
+        Files.deleteIfExists(store);
+        Example.start(host);
+    }
+
+    @Test
+    void pronounsAreStoredReplacedAndPutBackAtJoinButTheConsoleIsRefused() throws Exception {
+        String printed = type("console /pronouns x", "Ann /pronouns he/him", "Ann /pronouns she/her", "meta Ann");
+        assertTrue(printed.contains(consoleLog) && printed.endsWith("[to Ann] Your pronouns have been set to he/him.\n"
+                + "[to Ann] Your pronouns have been set to she/her.\nmeta Ann: [she/her]\n"));
+        String stored = Files.readString(store);
+        assertTrue(stored.contains(Example.uuid("Ann") + "=she/her\n") && !stored.contains("=x"));
+        StubLuckPerms.load();
+        assertEquals("meta Ann: []\nmeta Ann: [she/her]\n", type("meta Ann", "join Ann", "meta Ann"));
+    }
+
+    static String type(String... lines) throws Exception {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        for (String line : lines) {
+            Example.type(line);
+        }
+        System.setOut(console);
+        return printed.toString();
+    }
+}
