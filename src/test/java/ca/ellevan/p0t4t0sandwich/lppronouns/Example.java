@@ -31,7 +31,7 @@ import org.slf4j.LoggerFactory;
 public class Example {
     private interface Action { void run(String name, String line) throws Exception; }
 
-    private static Action join, quit, command;
+    private static Action join, command, quit = (name, line) -> System.out.println("quit is for Fabric");
 
     public static void main(String[] args) throws Exception {
         System.setProperty("org.slf4j.simpleLogger.log.lppronouns", "info"); // Maven's -q would hide it

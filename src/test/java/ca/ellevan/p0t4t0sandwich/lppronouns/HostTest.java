@@ -28,9 +28,9 @@ abstract class HostTest {
 
     @Test
     void pronounsAreStoredReplacedAndPutBackAtJoinButTheConsoleIsRefused() throws Exception {
-        String printed = type("console /pronouns x", "Ann /pronouns he/him", "Ann /pronouns she/her", "meta Ann");
-        assertTrue(printed.contains(consoleLog) && printed.endsWith("[to Ann] Your pronouns have been set to he/him.\n"
-                + "[to Ann] Your pronouns have been set to she/her.\nmeta Ann: [she/her]\n"));
+        assertEquals(consoleLog, type("console /pronouns x").replaceFirst(".* - ", "").strip());
+        assertEquals("[to Ann] Your pronouns have been set to he/him.\n[to Ann] Your pronouns have been set to she/her.\n"
+                + "meta Ann: [she/her]\n", type("Ann /pronouns he/him", "Ann /pronouns she/her", "meta Ann"));
         String stored = Files.readString(store);
         assertTrue(stored.contains(Example.uuid("Ann") + "=she/her\n") && !stored.contains("=x"));
         StubLuckPerms.load();

@@ -29,7 +29,7 @@ public class LPPronouns {
         logger.info("Pronouns are kept in " + file);
     }
 
-    // /pronouns on every platform: the answer for the player.
+    // Handles /pronouns on every platform; returns the reply for the player.
     public static String commandHandler(PlayerInstance player, String[] args) throws IOException {
         String pronouns = String.join(" ", args);
         if (pronouns.isBlank()) {
