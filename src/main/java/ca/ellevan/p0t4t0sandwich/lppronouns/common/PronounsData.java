@@ -6,7 +6,7 @@ import java.nio.file.Path;
 import java.util.Properties;
 
 import net.luckperms.api.LuckPermsProvider;
-import net.luckperms.api.model.user.User;
+import net.luckperms.api.model.data.NodeMap;
 import net.luckperms.api.node.NodeType;
 import net.luckperms.api.node.types.MetaNode;
 
@@ -34,18 +34,21 @@ public class PronounsData {
     }
 
     public synchronized void refreshPronouns(PlayerInstance player) {
-        clearPronouns(player);
+        NodeMap data = clearedData(player);
         String value = pronouns.getProperty(player.getUUID().toString());
         if (value != null) {
-            user(player).transientData().add(MetaNode.builder(META_KEY, value).build());
+            data.add(MetaNode.builder(META_KEY, value).build());
         }
     }
 
     public synchronized void clearPronouns(PlayerInstance player) {
-        user(player).transientData().clear(NodeType.META.predicate(node -> node.getMetaKey().equals(META_KEY)));
+        clearedData(player);
     }
 
-    private static User user(PlayerInstance player) {
-        return LuckPermsProvider.get().getUserManager().loadUser(player.getUUID(), player.getName()).join();
+    // The player's transient LuckPerms data, with the pronouns meta taken off.
+    private static NodeMap clearedData(PlayerInstance player) {
+        NodeMap data = LuckPermsProvider.get().getUserManager().loadUser(player.getUUID(), player.getName()).join().transientData();
+        data.clear(NodeType.META.predicate(node -> node.getMetaKey().equals(META_KEY)));
+        return data;
     }
 }
