@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import java.nio.file.*;
-import net.luckperms.api.StubLuckPerms;
+import net.luckperms.api.*;
 import org.junit.jupiter.api.*;
 
-// Starts a host through the example and types lines into it; every host passes these tests.
+// Every host passes these tests, typed into the example.
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 abstract class HostTest {
     static final String RED_REFUSAL = "\u001B[91mYou must be a player to use this command.\u001B[0m";
@@ -33,6 +33,7 @@ abstract class HostTest {
                 + "meta Ann: [she/her]\n", type("Ann /pronouns he/him", "Ann /pronouns she/her", "meta Ann"));
         String stored = Files.readString(store);
         assertTrue(stored.contains(Example.uuid("Ann") + "=she/her\n") && !stored.contains("=x"));
+        assertEquals("Ann", LuckPermsProvider.get().getUserManager().loadUser(Example.uuid("Ann")).join().getUsername());
         StubLuckPerms.load();
         assertEquals("meta Ann: []\nmeta Ann: [she/her]\n", type("meta Ann", "join Ann", "meta Ann"));
     }

@@ -13,16 +13,17 @@ import net.luckperms.api.node.types.MetaNode;
 public final class StubLuckPerms {
     public static void load() {
         Map<UUID, Object> users = new ConcurrentHashMap<>();
-        Object userManager = proxy((self, method, args) -> CompletableFuture.completedFuture(users.computeIfAbsent((UUID) args[0], uuid -> newUser())), UserManager.class);
+        Object userManager = proxy((self, method, args) -> CompletableFuture.completedFuture(users.computeIfAbsent((UUID) args[0], uuid -> newUser((String) args[1]))), UserManager.class);
         Object builders = proxy((self, method, args) -> metaBuilder(new String[2]), NodeBuilderRegistry.class);
         LuckPermsProvider.register((LuckPerms) proxy((self, method, args) -> method.getName().equals("getUserManager") ? userManager : builders, LuckPerms.class));
     }
 
     @SuppressWarnings("unchecked")
-    private static Object newUser() {
+    private static Object newUser(String name) {
         List<Node> nodes = new CopyOnWriteArrayList<>();
         return proxy((self, method, args) -> {
             switch (method.getName()) {
+                case "getUsername" -> { return name; }
                 case "transientData" -> { return self; }
                 case "toCollection" -> { return List.copyOf(nodes); }
                 case "add" -> nodes.add((Node) args[0]);

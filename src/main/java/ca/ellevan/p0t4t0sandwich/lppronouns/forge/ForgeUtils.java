@@ -6,8 +6,8 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class ForgeUtils {
     public static PlayerInstance mapPlayer(ServerPlayer player){
-        // toString() turns the first value into the String form the name slot takes in the other
+        // getString() turns the first value into the String form the name slot takes in the other
         // mappers.
-        return new PlayerInstance(player.m_7755_().toString(), player.m_20148_());
+        return new PlayerInstance(player.m_7755_().getString(), player.m_20148_());
     }
 }

@@ -5,5 +5,5 @@ public class Component {
     protected final StringBuilder text = new StringBuilder();
 
     public static MutableComponent m_237119_() { return new MutableComponent(); }
-    @Override public String toString() { return text.toString(); }
+    public String getString() { return text.toString(); }
 }

@@ -12,5 +12,5 @@ public class ServerPlayer extends Entity {
     public ServerPlayer(String name, UUID uuid) { this.name = name; this.uuid = uuid; }
     public Component m_7755_() { return Component.m_237119_().m_130946_(name); }
     public UUID m_20148_() { return uuid; }
-    public void m_5661_(Component text, boolean actionBar) { System.out.println("[to " + name + "] " + text); }
+    public void m_5661_(Component text, boolean actionBar) { System.out.println("[to " + name + "] " + text.getString()); }
 }

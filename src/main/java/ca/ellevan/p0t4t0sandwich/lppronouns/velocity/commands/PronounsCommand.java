@@ -29,8 +29,7 @@ public class PronounsCommand implements SimpleCommand {
                     player.sendMessage(Component.text(res).color(NamedTextColor.GREEN));
                 }
             } catch (Exception e) {
-                // Only the message is printed, which may be null.
-                System.out.println(e.getMessage());
+                e.printStackTrace();
             }
         });
     }
