@@ -7,7 +7,6 @@ import ca.ellevan.p0t4t0sandwich.lppronouns.fabric.player.FabricPronounPlayer;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_2168;
@@ -19,9 +18,9 @@ public final class FabricPronounsCommand {
     private static final FabricMain mod = FabricMain.getInstance();
 
     public static void register(CommandDispatcher<class_2168> dispatcher, boolean environment) {
-        dispatcher.register((LiteralArgumentBuilder)(Object)((LiteralArgumentBuilder)(Object)class_2170
+        dispatcher.register(class_2170
             .method_9247("pronouns")
-            .requires(source -> source.method_9259(0)))
+            .requires(source -> source.method_9259(0))
                 .then(class_2170.method_9244("pronouns", StringArgumentType.greedyString())
                 .executes(context -> {
 
@@ -31,12 +30,12 @@ public final class FabricPronounsCommand {
             try {
                 // The greedy argument takes the rest of the input, spaces included, as the single
                 // element of args.
-                String[] args = { (String) context.getArgument("pronouns", String.class) };
-                class_1297 entity = ((class_2168)context.getSource()).method_9228();
+                String[] args = { context.getArgument("pronouns", String.class) };
+                class_1297 entity = context.getSource().method_9228();
                 // Only players can set pronouns; anything else gets a console message.
                 if(entity instanceof class_3222){
-                    String text = LPPronouns.commandHandler(new FabricPronounPlayer(((class_3222) (Object) entity)), args);
-                    ((class_3222) (Object) entity).method_7353(class_2561.method_30163(text), false);
+                    String text = LPPronouns.commandHandler(new FabricPronounPlayer((class_3222) entity), args);
+                    ((class_3222) entity).method_7353(class_2561.method_30163(text), false);
                 }else {
                     mod.logger.info(Utils.ansiiParser("§cYou must be a player to use this command."));
                 }
